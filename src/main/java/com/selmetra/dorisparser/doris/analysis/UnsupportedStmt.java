@@ -1,0 +1,6 @@
+package com.selmetra.dorisparser.doris.analysis;
+
+// stmt without analysis
+public class UnsupportedStmt extends StatementBase {
+
+}
