@@ -1,5 +1,7 @@
 package com.selmetra.dorisparser.cup.runtime;
 
+import java_cup.runtime.Symbol;
+
 public interface Scanner
 {
   /**
