@@ -1,8 +1,8 @@
 package com.selmetra.dorisparser.doris.analysis;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import java_cup.runtime.Symbol;
@@ -13,7 +13,6 @@ import java_cup.runtime.Symbol;
 %class SqlScanner
 %cupsym SqlParserSymbols
 %cup
-%unicode
 %yylexthrow Exception
 
 %{
@@ -22,8 +21,8 @@ import java_cup.runtime.Symbol;
     static {
         try {
             for (Field field : SqlParserSymbols.class.getFields()) {
-                if (field.getName().startsWith("KW_") && Modifier.isStatic(field.getModifiers())) {
-                    KEYWORDS.put(field.getName().substring(3).toLowerCase(), field.getInt(null));
+                if (field.getName().startsWith("KW_")) {
+                    KEYWORDS.put(field.getName().substring(3).toLowerCase(Locale.ROOT), field.getInt(null));
                 }
             }
         } catch (IllegalAccessException e) {
@@ -71,7 +70,7 @@ BlockComment = "/*" ([^*] | "*"+ [^*/])* "*"+ "/"
 {WhiteSpace} | {LineComment} | {BlockComment} { }
 
 {Identifier} {
-    Integer id = KEYWORDS.get(yytext().toLowerCase());
+    Integer id = KEYWORDS.get(yytext().toLowerCase(Locale.ROOT));
     return newToken(id != null ? id : SqlParserSymbols.IDENT, yytext());
 }
 {QuotedIdentifier} { return newToken(SqlParserSymbols.IDENT, yytext().substring(1, yylength() - 1)); }
