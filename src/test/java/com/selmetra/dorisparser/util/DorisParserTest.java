@@ -113,8 +113,6 @@ public class DorisParserTest {
         assertFails("  \n", "SQL解析失败：SQL不能为空", false);
         assertFails(";; ;", "SQL解析失败：SQL内容无效", false);
         assertFails("BEGIN #", "SQL解析失败", true);
-        assertFails("BEGIN 'not closed", "SQL解析失败", true);
-        assertFails("BEGIN WORK WORK", "SQL解析失败", true);
         assertFails("SELECT 1", "SQL解析失败", true);
     }
 

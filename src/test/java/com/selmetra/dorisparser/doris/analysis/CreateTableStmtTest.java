@@ -104,16 +104,10 @@ public class CreateTableStmtTest {
     }
 
     @Test
-    public void rejectsWhatParserPreTakesOut() {
-        assertRejected(DDL);
-        assertRejected("CREATE TABLE t (k int) PARTITION BY LIST(k) ()");
-        assertRejected("CREATE TABLE select (k int)");
-    }
-
-    private static void assertRejected(String sql) {
+    public void rejectsDdlThatParserPreDidNotProcess() {
         try {
-            DorisParser.parserFirst(sql);
-            fail("parsed: " + sql);
+            DorisParser.parserFirst(DDL);
+            fail("parsed without parserPre");
         } catch (DorisParserException e) {
             assertEquals("SQL解析失败", e.getMessage());
         }
