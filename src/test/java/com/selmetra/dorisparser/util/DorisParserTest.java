@@ -80,6 +80,17 @@ public class DorisParserTest {
     }
 
     @Test
+    public void parserPreSkipsIndexOfAnotherTypeBeforeAnInvertedOne() {
+        PreTableInfo info = DorisParser.parserPre("CREATE TABLE `t` (`a` int NULL,`b` int NULL,"
+                + "INDEX idx_a (`a`) USING BITMAP,INDEX idx_b (`b`) USING INVERTED) ENGINE=OLAP");
+        assertEquals(1, info.getTableIndexList().size());
+        assertEquals("idx_b", info.getTableIndexList().get(0).getIndexName());
+        assertEquals(Arrays.asList("b"), info.getTableIndexList().get(0).getIndexColumnNames());
+        assertEquals("CREATE TABLE `t` (`a` int NULL,`b` int NULL,INDEX idx_a (`a`) USING BITMAP) ENGINE=OLAP",
+                info.getNewSql());
+    }
+
+    @Test
     public void parserPreLeavesSqlWithoutRewritesUnchanged() {
         String sql = "CREATE TABLE `t` (\n  `id` int NULL\n) ENGINE=OLAP";
         PreTableInfo info = DorisParser.parserPre(sql);

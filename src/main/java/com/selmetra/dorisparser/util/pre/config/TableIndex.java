@@ -47,7 +47,7 @@ public class TableIndex {
         String comment = "(?: COMMENT '(.*?)')?";
         // The match runs to the next comma or ")" after the optional PROPERTIES and COMMENT, which
         // is included in the match and then dropped.
-        String reg = "INDEX (.*?)\\((.*?)\\) USING (INVERTED|NGRAM_BF)"+properties+comment+"[^,|\\)]*?[,|\\)]";
+        String reg = "INDEX ([^(]*)\\(([^)]*)\\) USING (INVERTED|NGRAM_BF)"+properties+comment+"[^,|\\)]*?[,|\\)]";
         List<TableIndex> result = new ArrayList<>();
         Pattern pattern =  Pattern.compile(reg);
         Matcher matcher = pattern.matcher(sql);
