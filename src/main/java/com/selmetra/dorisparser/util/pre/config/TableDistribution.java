@@ -41,11 +41,11 @@ public class TableDistribution {
      * HASH is tried first; only the first DISTRIBUTED BY clause found is used.
      */
     public static TableDistribution parse(String sql){
-        TableDistribution range = parseByHash(sql);
-        if(range == null){
-            range = parseByRandom(sql);
+        TableDistribution distribution = parseByHash(sql);
+        if(distribution == null){
+            distribution = parseByRandom(sql);
         }
-        return range;
+        return distribution;
     }
     /**
      * 处理语句，将SQL中的分桶信息移除
