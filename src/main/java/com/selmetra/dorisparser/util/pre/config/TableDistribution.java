@@ -64,9 +64,8 @@ public class TableDistribution {
         // The loop returns on the first match, so it runs at most once.
         while (matcher.find()) {
             //符合正则表达式片段
-            String sqlTemp = matcher.group();
             TableDistribution one = new TableDistribution();
-            one.sqlFragment = sqlTemp;
+            one.sqlFragment = matcher.group();
             one.modeType = "HASH";
             one.columnNames = PreParserUtil.clearQuot(matcher.group(1));
             String bucketsNum = matcher.group(2);
@@ -87,9 +86,8 @@ public class TableDistribution {
         Matcher matcher = pattern.matcher(sql);
         while (matcher.find()) {
             //符合正则表达式片段
-            String sqlTemp = matcher.group();
             TableDistribution one = new TableDistribution();
-            one.sqlFragment = sqlTemp;
+            one.sqlFragment = matcher.group();
             one.modeType = "RANDOM";
             String bucketsNum = matcher.group(1);
             one.bucketsAuto =  "auto".equalsIgnoreCase(bucketsNum);
